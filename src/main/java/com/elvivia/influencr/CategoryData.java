@@ -268,11 +268,11 @@ public class CategoryData {
     public static String c7s6Title = "Oceania";
     public static String c7s6Hashtags = "#oceania #summer #travelphotography #traveling #backpacking #pages #hiking #nature #bummertravels #bummer #bummerdiaries #stamp #naturephotography #waitomo #waikato #town #country #arrival #6 #beach #ocean #trip #wanderlust #landscape #beachlife #travelingram #followme #aussie #aroundtheworld #melbourne";
     public static String c7s7Title = "Africa";
-    public static String c7s7Hashtags = "";
+    public static String c7s7Hashtags = "#africa #travel #instatravel #photography #travelgram #safari #blackisbeautiful #wanderlust #like4like #wildlife #fashion #instafashion #instagood #southafrica #nature #abuja #adventure #love #beautiful #africanart #kenya #picoftheday #art #style #blackmen #blacklove #kids #nofilter #lifestyle #photooftheday";
     public static String c7s8Title = "Tourism";
     public static String c7s8Hashtags = "#tourism #instatravel #tourist #traveling #vacation #travelling #trip #holiday #travelgram #photooftheday #instago #mytravelgram #instatraveling #visiting #instagood #travelingram #igtravel #instapassport #fun #beautiful #travelblog #photography #amazing #art #traveltheworld #beauty #love #landscape #instalife #photographer";
     public static String c7s9Title = "Beach";
-    public static String c7s9Hashtags = "#africa #travel #instatravel #photography #travelgram #safari #blackisbeautiful #wanderlust #like4like #wildlife #fashion #instafashion #instagood #southafrica #nature #abuja #adventure #love #beautiful #africanart #kenya #picoftheday #art #style #blackmen #blacklove #kids #nofilter #lifestyle #photooftheday";
+    public static String c7s9Hashtags = "#beachday #beachlife #beachlife #beachlover #beachvolleyball #beachbabes #beachside #beachwaves #beachwalk #beaches #beachhouse #beachvibes #beachbody #beach #beachparty #beach #beachstyle #beachfront #beachbodyondemand #beachy #beachphotography #beachbodycoach #beachwear #beachwedding";
     public static String c7s10Title = "Mountain";
     public static String c7s10Hashtags = "#mountain #mountains #bilva #mountainbike #mountaindew #mountainbiking #mountainview #mountainlife #mountaineering #mountaintop #mountainman #mountainclimbing #mountaineers #mountaingirls #mountaineer #mountaincreek #mountainlion #mountainliving #mountainesia #mountainbikes #mountaindog #mountainworld #mountainhigh #mountainlove #mountainside #mountainbikersbr #mountaingirl #mountainbiker #mountainporn #mountainclimbers ";
     public static String c7s11Title = "Snow";

@@ -1,7 +1,9 @@
 package com.elvivia.influencr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import org.junit.Test;
@@ -38,5 +40,16 @@ public class CategoryDataTest {
         }
         assertEquals(R.drawable.c1, categories.get(0).getAvatar());
         assertEquals(R.drawable.c17, categories.get(16).getAvatar());
+    }
+
+    @Test
+    public void travelSubEntriesShowTheirOwnHashtags() {
+        ArrayList<SubCategoryCard> travel = CategoryData.getCategoryArrayList().get(6).getSubCategoryArrayList();
+
+        assertEquals("Africa", travel.get(6).getTitle());
+        assertTrue(travel.get(6).getHashtags().startsWith("#africa "));
+        assertEquals("Beach", travel.get(8).getTitle());
+        assertTrue(travel.get(8).getHashtags().contains("#beach "));
+        assertFalse(travel.get(8).getHashtags().contains("#africa"));
     }
 }
