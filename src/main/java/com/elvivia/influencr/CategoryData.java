@@ -359,7 +359,7 @@ public class CategoryData {
     public static String c11Title = "Technology";
     public static int c11Avatar = R.drawable.c11;
     public static String c11Hashtags = "#technology #tech #innovation #engineering #business #iphone #design #science #smartphone #electronics #technews #apple #gadgets #software #computer #android #instatech #bilva #instagood #pro #startup #future #security #education #samsung #marketing #gadget #ai #programming";
-    public static String c11SubQuantity = "4";
+    public static String c11SubQuantity = "5";
 
     public static String c11s1Title = "Technology";
     public static String c11s1Hashtags = "#technology #tech #innovation #engineering #business #iphone #design #science #smartphone #electronics #technews #apple #gadgets #software #computer #android #instatech #bhfyp #instagood #pro #startup #future #security #education #samsung #marketing #gadget #ai #programming";
@@ -373,12 +373,12 @@ public class CategoryData {
     public static String c11s5Hashtags = "#mobilegames #mobilegaming #mobilegamedev #gameart #gameartist #gameartdesign #mobilegamer #games  #mobile_game #mobile_games #mobile #games #mobile #gamedev #gamedevelopment #gamedevlife #programming #engineering #worldcode #indiegame #indiegamedev #ios_game #android_game #gamedevlife #gameprogrammer #gamedevelopers #instagames #gameprogramming #gamedeveloper #game";
 
     /**
-     * getC12ArrayList adds the first twelve of these sub entries, c12s1 through c12s12.
+     * Category 12 has fifteen sub entries, c12s1 through c12s15.
      */
     public static String c12Title = "Entertainment";
     public static int c12Avatar = R.drawable.c12;
     public static String c12Hashtags = "#videogames #games #gamer #gaming #instagaming #instagamer #playinggames #online #photooftheday #onlinegaming #videogameaddict #instagame #instagood #gamestagram #gamerguy #gamergirl #gamin #video #game #igaddict #winning #play #playing ";
-    public static String c12SubQuantity = "20";
+    public static String c12SubQuantity = "15";
 
     public static String c12s1Title = "Entertainment";
     public static String c12s1Hashtags = "#videogames #games #gamer #gaming #instagaming #instagamer #playinggames #online #photooftheday #onlinegaming #videogameaddict #instagame #instagood #gamestagram #gamerguy #gamergirl #gamin #video #game #igaddict #winning #play #playing ";
@@ -491,7 +491,7 @@ public class CategoryData {
     public static String c15Title = "Photography";
     public static int c15Avatar = R.drawable.c15;
     public static String c15Hashtags = "#JustGoShoot #InstaGood #InstaPhoto #PicOfTheDay #PhotoOfTheDay #Photogram #Capture #PhotographyDaily #PhotographyIsLife #iPhoneography #Camera #Composition #Photoshop #Instadaily #Igers #Cityscape #HDR #HDRspotters #Instafocus #IGworldclub #Visuals #Aesthetics #ThroughTheLens #Snapshot #Exposure #Moment #PhotographyAddict";
-    public static String c15SubQuantity = "6";
+    public static String c15SubQuantity = "10";
 
     public static String c15s1Title = "Photography";
     public static String c15s1Hashtags = "#photography #photo #photos #bilva #photographyeveryday #ig_shutterbugs #photographer #photographysouls #visualsoflife #photoart #ilovephotography #photographyislife #photographyislifee #ig_great_pics #instaphotography #digitalphotography #photographylovers #photographylover #photographyart #photographie #mobilephotography #weddingphotography #photooftheday #photographs #photographerlife #exposure #peoplescreatives #justgoshoot #capture #photoartist ";
@@ -756,7 +756,7 @@ public class CategoryData {
         return c11ArrayList;
     }
     /**
-     * Returns twelve entries, c12s1 through c12s12, and replaces c12ArrayList.
+     * Returns fifteen entries, c12s1 through c12s15, and replaces c12ArrayList.
      */
     public static ArrayList<SubCategoryCard> getC12ArrayList(){
         c12ArrayList = new ArrayList<>();
@@ -772,6 +772,9 @@ public class CategoryData {
         c12ArrayList.add(new SubCategoryCard(c12s10Title, c12s10Hashtags));
         c12ArrayList.add(new SubCategoryCard(c12s11Title, c12s11Hashtags));
         c12ArrayList.add(new SubCategoryCard(c12s12Title, c12s12Hashtags));
+        c12ArrayList.add(new SubCategoryCard(c12s13Title, c12s13Hashtags));
+        c12ArrayList.add(new SubCategoryCard(c12s14Title, c12s14Hashtags));
+        c12ArrayList.add(new SubCategoryCard(c12s15Title, c12s15Hashtags));
         return c12ArrayList;
     }
     /**

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class CategoryDataTest {
 
     /** How many sub entries getCNArrayList adds for category N, as CategoryData's comments give. */
-    private static final int[] SUB_ENTRIES = {3, 7, 13, 6, 10, 14, 12, 12, 7, 4, 5, 12, 22, 6, 10, 9, 12};
+    private static final int[] SUB_ENTRIES = {3, 7, 13, 6, 10, 14, 12, 12, 7, 4, 5, 15, 22, 6, 10, 9, 12};
 
     private static Object field(String name) throws Exception {
         return CategoryData.class.getField(name).get(null);
